@@ -40,8 +40,9 @@ public class PairedDevicesActivity extends Activity {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
 				View row = super.getView(position, convertView, parent);
-				((TextView) row.findViewById(android.R.id.text1)).setText(getItem(position).getName());
-				((TextView) row.findViewById(android.R.id.text2)).setText(getItem(position).getAddress());
+				BTDevices device = getItem(position);
+				((TextView) row.findViewById(android.R.id.text1)).setText(device.getName());
+				((TextView) row.findViewById(android.R.id.text2)).setText(device.getAddress());
 				return row;
 			}
 		});
