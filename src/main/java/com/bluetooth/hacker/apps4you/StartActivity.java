@@ -126,11 +126,11 @@ public class StartActivity extends Activity implements View.OnClickListener {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == REQUEST_ENABLE_BT) {
 			// bluetoothAdapter is non-null here, because this request is only sent after the null
-			// check. If the user declines, the prompt is raised again, so it repeats until
-			// Bluetooth is on.
+			// check. If the user declines, the screen stays as it is; otherwise, while Bluetooth is
+			// still off, the prompt is raised again.
 			if (bluetoothAdapter.isEnabled()) {
 				startPairedDevicesActivity();
-			} else {
+			} else if (resultCode != RESULT_CANCELED) {
 				Intent enableBtIntent = new Intent(
 						BluetoothAdapter.ACTION_REQUEST_ENABLE);
 				startActivityForResult(enableBtIntent, REQUEST_ENABLE_BT);
@@ -174,6 +174,12 @@ public class StartActivity extends Activity implements View.OnClickListener {
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
+			}
+
+			@Override
+			public void onAdClosed() {
+				super.onAdClosed();
+				loadInterstitial();
 			}
 
 		});

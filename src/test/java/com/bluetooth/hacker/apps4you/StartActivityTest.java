@@ -2,6 +2,7 @@ package com.bluetooth.hacker.apps4you;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,7 +76,7 @@ public class StartActivityTest {
 	}
 
 	@Test
-	public void startWithBluetoothOffAsksUntilItIsOn() {
+	public void startWithBluetoothOffAsksAndStopsWhenDeclined() {
 		StartActivity activity = start();
 		ShadowActivity shadow = shadowOf(activity);
 		activity.findViewById(R.id.ibStart).performClick();
@@ -85,8 +86,10 @@ public class StartActivityTest {
 		shadow.getNextStartedActivity();
 
 		shadow.receiveResult(request.intent, Activity.RESULT_CANCELED, null);
-		assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadow.getNextStartedActivity().getAction());
+		assertNull(shadow.getNextStartedActivity());
 
+		activity.findViewById(R.id.ibStart).performClick();
+		shadow.getNextStartedActivity();
 		enableBluetooth();
 		shadow.receiveResult(request.intent, Activity.RESULT_OK, null);
 		assertEquals(PairedDevicesActivity.class.getName(),
