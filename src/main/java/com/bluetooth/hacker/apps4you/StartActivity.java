@@ -103,8 +103,7 @@ public class StartActivity extends Activity implements View.OnClickListener {
 	}
 
 	public void showBluetoothEnableDialog() {
-		AlertDialog.Builder builder = null;
-		builder = new AlertDialog.Builder(this);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setMessage("Bluetooth is not on. Do you want to turn on?");
 		builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 			@Override
