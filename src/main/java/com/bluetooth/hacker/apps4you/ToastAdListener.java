@@ -41,8 +41,5 @@ public class ToastAdListener extends AdListener {
 	@Override
 	public void onAdFailedToLoad(int errorCode) {
 		mAdview.setVisibility(View.GONE);
-
-		switch (errorCode) {
-		}
 	}
 }
